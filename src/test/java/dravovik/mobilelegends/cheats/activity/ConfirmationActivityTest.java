@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import dravovik.mobilelegends.cheats.R;
 import dravovik.mobilelegends.cheats.harm.Manager;
@@ -48,5 +50,18 @@ public class ConfirmationActivityTest {
 
         activity.findViewById(R.id.buttonConfirmationActivityBack).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rateWithoutAStoreAppToastsInsteadOfCrashing() {
+        OfferModel offer = new OfferModel();
+        offer.setOfferImageResourceID(R.mipmap.item_1);
+        Manager.setOfferModel(offer);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        Robolectric.setupActivity(ConfirmationActivity.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Oops.! No store app found to rate us.", ShadowToast.getTextOfLatestToast());
     }
 }
