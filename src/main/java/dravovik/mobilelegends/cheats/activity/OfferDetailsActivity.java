@@ -33,6 +33,12 @@ public class OfferDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offer_details);
 
+        //The selected offer is gone when the system restores this screen in a new process
+        if(Manager.getOfferModel() == null) {
+            finish();
+            return;
+        }
+
         setupReferences();
         isAdShown = false;
     }

@@ -62,4 +62,11 @@ public class MainActivityTest {
                 shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertTrue(details.isFinishing());
     }
+
+    @Test
+    public void restoredScreensWithoutASelectedOfferCloseInsteadOfCrashing() {
+        Manager.setOfferModel(null);
+        assertTrue(Robolectric.setupActivity(OfferDetailsActivity.class).isFinishing());
+        assertTrue(Robolectric.setupActivity(ConfirmationActivity.class).isFinishing());
+    }
 }
