@@ -44,6 +44,12 @@ public class CheatProcessingActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void setupReferences() {
         listViewChatProcessingActivityProcessingData = (ListView) findViewById(R.id.listViewChatProcessingActivityProcessingData);
         buttonCheatProcessingActivityValidateButton = (Button) findViewById(R.id.buttonCheatProcessingActivityValidateButton);
