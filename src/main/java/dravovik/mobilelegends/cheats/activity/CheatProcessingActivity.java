@@ -51,9 +51,9 @@ public class CheatProcessingActivity extends AppCompatActivity {
     }
 
     private void setupReferences() {
-        listViewChatProcessingActivityProcessingData = (ListView) findViewById(R.id.listViewChatProcessingActivityProcessingData);
-        buttonCheatProcessingActivityValidateButton = (Button) findViewById(R.id.buttonCheatProcessingActivityValidateButton);
-        adViewCheatProcessingActivity = (AdView) findViewById(R.id.adViewCheatProcessingActivity);
+        listViewChatProcessingActivityProcessingData = findViewById(R.id.listViewChatProcessingActivityProcessingData);
+        buttonCheatProcessingActivityValidateButton = findViewById(R.id.buttonCheatProcessingActivityValidateButton);
+        adViewCheatProcessingActivity = findViewById(R.id.adViewCheatProcessingActivity);
 
         cheatProcessModelArrayList = new ArrayList<CheatProcessModel>();
         counter = 0;

@@ -46,10 +46,10 @@ public class ConfirmationActivity extends AppCompatActivity {
     }
 
     private void setupReferences() {
-        imageViewConfirmationActivityOfferImage = (ImageView) findViewById(R.id.imageViewConfirmationActivityOfferImage);
-        buttonConfirmationActivityBack = (Button) findViewById(R.id.buttonConfirmationActivityBack);
-        textViewConfirmationActivityText = (TextView) findViewById(R.id.textViewConfirmationActivityText);
-        adViewConfirmationActivity = (AdView) findViewById(R.id.adViewConfirmationActivity);
+        imageViewConfirmationActivityOfferImage = findViewById(R.id.imageViewConfirmationActivityOfferImage);
+        buttonConfirmationActivityBack = findViewById(R.id.buttonConfirmationActivityBack);
+        textViewConfirmationActivityText = findViewById(R.id.textViewConfirmationActivityText);
+        adViewConfirmationActivity = findViewById(R.id.adViewConfirmationActivity);
 
         message = "Hi " + Manager.getUsername() + ", \n Congrtulations! \n Your transaction of " + Manager.getNumberOfCoins() + " was successful. \n\n Please wait 24 hours to apply changes to your account.";
 

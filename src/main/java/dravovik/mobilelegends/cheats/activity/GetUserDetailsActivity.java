@@ -48,12 +48,12 @@ public class GetUserDetailsActivity extends AppCompatActivity {
     }
 
     private void setupReferences() {
-        editTextGetUserDetailsActivityName = (EditText) findViewById(R.id.editTextGetUserDetailsActivityName);
-        textViewGetUserDetailsActivityCoinsCounter = (TextView) findViewById(R.id.textViewGetUserDetailsActivityCoinsCounter);
-        seekBarGetUserDetailsActivity = (SeekBar) findViewById(R.id.seekBarGetUserDetailsActivity);
-        textViewGetUserDetailsActivityServerStatusValue = (TextView) findViewById(R.id.textViewGetUserDetailsActivityServerStatusValue);
-        buttonGetUserDetailsActivityGenerate = (Button) findViewById(R.id.buttonGetUserDetailsActivityGenerate);
-        adViewGetUserDetailsActivity = (AdView) findViewById(R.id.adViewGetUserDetailsActivity);
+        editTextGetUserDetailsActivityName = findViewById(R.id.editTextGetUserDetailsActivityName);
+        textViewGetUserDetailsActivityCoinsCounter = findViewById(R.id.textViewGetUserDetailsActivityCoinsCounter);
+        seekBarGetUserDetailsActivity = findViewById(R.id.seekBarGetUserDetailsActivity);
+        textViewGetUserDetailsActivityServerStatusValue = findViewById(R.id.textViewGetUserDetailsActivityServerStatusValue);
+        buttonGetUserDetailsActivityGenerate = findViewById(R.id.buttonGetUserDetailsActivityGenerate);
+        adViewGetUserDetailsActivity = findViewById(R.id.adViewGetUserDetailsActivity);
 
         seekBarValueChangeListener();
         setServerStatusValue();

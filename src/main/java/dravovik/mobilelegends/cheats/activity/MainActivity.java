@@ -33,8 +33,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupReferences() {
-        listViewMainActivity = (ListView) findViewById(R.id.listViewMainActivity);
-        adViewMainActivityBannerAd = (AdView) findViewById(R.id.adViewMainActivityBannerAd);
+        listViewMainActivity = findViewById(R.id.listViewMainActivity);
+        adViewMainActivityBannerAd = findViewById(R.id.adViewMainActivityBannerAd);
 
         offerModelArrayList = new ArrayList<OfferModel>();
 

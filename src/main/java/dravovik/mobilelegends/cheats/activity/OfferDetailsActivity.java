@@ -49,11 +49,11 @@ public class OfferDetailsActivity extends AppCompatActivity {
     }
 
     private void setupReferences() {
-        imageViewOfferDetailsOfferImage = (ImageView) findViewById(R.id.imageViewOfferDetailsOfferImage);
-        buttonOfferDetailsActivityStartCheat = (Button) findViewById(R.id.buttonOfferDetailsActivityStartCheat);
-        textViewOfferDetailsActivityOfferDetails = (TextView) findViewById(R.id.textViewOfferDetailsActivityOfferDetails);
+        imageViewOfferDetailsOfferImage = findViewById(R.id.imageViewOfferDetailsOfferImage);
+        buttonOfferDetailsActivityStartCheat = findViewById(R.id.buttonOfferDetailsActivityStartCheat);
+        textViewOfferDetailsActivityOfferDetails = findViewById(R.id.textViewOfferDetailsActivityOfferDetails);
 
-        adViewOfferDetailsActivity = (AdView) findViewById(R.id.adViewOfferDetailsActivity);
+        adViewOfferDetailsActivity = findViewById(R.id.adViewOfferDetailsActivity);
 
 
         imageViewOfferDetailsOfferImage.setImageResource(Manager.getOfferModel().getOfferImageResourceID());

@@ -54,7 +54,7 @@ public class CheatProcessingAdapter extends BaseAdapter
 
             viewHolder = new ViewHolder();
 
-            viewHolder.textViewItemActivityCheatProcessing = (TextView) convertView.findViewById(R.id.textViewItemActivityCheatProcessing);
+            viewHolder.textViewItemActivityCheatProcessing = convertView.findViewById(R.id.textViewItemActivityCheatProcessing);
 
             convertView.setTag(viewHolder);
         }

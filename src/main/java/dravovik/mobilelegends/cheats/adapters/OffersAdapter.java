@@ -62,8 +62,8 @@ public class OffersAdapter extends BaseAdapter
 
             viewHolder = new ViewHolder();
 
-            viewHolder.imageViewItemMainActivityOffersImage = (ImageView) convertView.findViewById(R.id.imageViewItemMainActivityOffersImage);
-            viewHolder.textViewItemMainActivityOffersText = (TextView) convertView.findViewById(R.id.textViewItemMainActivityOffersText);
+            viewHolder.imageViewItemMainActivityOffersImage = convertView.findViewById(R.id.imageViewItemMainActivityOffersImage);
+            viewHolder.textViewItemMainActivityOffersText = convertView.findViewById(R.id.textViewItemMainActivityOffersText);
 
             convertView.setTag(viewHolder);
         }
